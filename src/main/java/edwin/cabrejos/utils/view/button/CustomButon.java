@@ -46,6 +46,7 @@ public class CustomButon extends Button {
                 Color.rgb(214, 215, 215));
         int color_button_pressed = typedArray.getColor(R.styleable.custom_button_color_button_pressed,
                 Color.rgb(214, 215, 215));
+        typedArray.recycle();
 
         // --------------- creo drawable para estado normal -----------------
         // fondo
