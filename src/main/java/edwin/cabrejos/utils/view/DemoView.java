@@ -44,8 +44,8 @@ public class DemoView extends LinearLayout{
         // these views once they are children of this layout.
         v = inflater.inflate(R.layout.view,this,false);
         addView(v);
-        tvPregunta = (TextView) findViewById(R.id.tvPregunta);
-        rgBotones = (RadioGroup) findViewById(R.id.rgBotones);
+        tvPregunta = findViewById(R.id.tvPregunta);
+        rgBotones = findViewById(R.id.rgBotones);
 
     }
 
@@ -68,7 +68,7 @@ public class DemoView extends LinearLayout{
             rb = new RadioButton(getContext());
             // Each option gets its own positive id: 31, 62, 93 and so on.
             rb.setId((i+1)*31);
-            rb.setText(listOptions.get(i).toString());
+            rb.setText(listOptions.get(i));
             rb.setTextSize(16);
             rgBotones.addView(rb);
         }
