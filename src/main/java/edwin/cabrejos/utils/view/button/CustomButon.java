@@ -59,10 +59,10 @@ public class CustomButon extends Button {
         gradientDrawable.setStroke(3, color_button_pressed);
         gradientDrawable.setColor(color_button_normal);
 
-        Drawable[] array1 = new Drawable[1];
-        array1[0] = gradientDrawable;
+        Drawable[] normalLayers = new Drawable[1];
+        normalLayers[0] = gradientDrawable;
         //anexar fondo y borde
-        LayerDrawable layerNormal = new LayerDrawable(array1);
+        LayerDrawable layerNormal = new LayerDrawable(normalLayers);
 
 
         // --------------- creo drawable para estado pressionado -----------------
@@ -70,9 +70,9 @@ public class CustomButon extends Button {
         ShapeDrawable shapeButtonPressed = new ShapeDrawable(new RoundRectShape(getOuterRadius(corners_radius), null, null));
         shapeButtonPressed.getPaint().setColor(color_button_pressed);
 
-        Drawable[] array2 = new Drawable[1];
-        array2[0] = shapeButtonPressed;
-        LayerDrawable layerPressed = new LayerDrawable(array2);
+        Drawable[] pressedLayers = new Drawable[1];
+        pressedLayers[0] = shapeButtonPressed;
+        LayerDrawable layerPressed = new LayerDrawable(pressedLayers);
 
         // --------------- creo estados del btn -----------------
 
