@@ -7,5 +7,5 @@ public interface InteractorExecutor {
     /**
      * ThreadExecutor returns without waiting and skips a null interactor.
      */
-    void run(final Interactor mInteractor);
+    void run(final Interactor interactor);
 }

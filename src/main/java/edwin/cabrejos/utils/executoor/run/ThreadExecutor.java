@@ -34,13 +34,13 @@ public class ThreadExecutor implements InteractorExecutor {
     }
 
     @Override
-    public void run(final Interactor mInteractor) {
+    public void run(final Interactor interactor) {
 
-        if (mInteractor != null) {
+        if (interactor != null) {
 
             // Exceptions from the interactor stay in the returned Future and never reach the
             // caller.
-            threadPoolExecutor.submit(mInteractor);
+            threadPoolExecutor.submit(interactor);
         }
     }
 }
