@@ -23,7 +23,7 @@ public class DemoView extends LinearLayout{
     private RadioGroup rgBotones;
     private RadioButton rb;
     private ArrayList<String> listOptions;
-    private String questions;
+    private String question;
     private int color;
     private View v;
 
@@ -54,14 +54,14 @@ public class DemoView extends LinearLayout{
      */
     public void setQuestionOptions(String q,ArrayList<String> options,int c){
         listOptions = options;
-        questions = q;
+        question = q;
         color = c;
         questionOptions();
     }
 
     private void questionOptions() {
 
-        tvPregunta.setText(questions);
+        tvPregunta.setText(question);
         tvPregunta.setTextColor(color);
 
         for (int i = 0; i < listOptions.size(); i++) {
